@@ -1,0 +1,5 @@
+// Stand-in for Bukkit; see the README.
+package org.bukkit;
+
+public class Location {
+}

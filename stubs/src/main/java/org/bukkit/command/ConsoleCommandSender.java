@@ -1,0 +1,15 @@
+// Stand-in for Bukkit; see the README.
+package org.bukkit.command;
+
+public class ConsoleCommandSender implements CommandSender {
+
+	@Override
+	public void sendMessage(String message) {
+		System.out.println(message);
+	}
+
+	@Override
+	public boolean hasPermission(String permission) {
+		return true;
+	}
+}
