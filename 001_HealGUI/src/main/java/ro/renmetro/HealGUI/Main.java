@@ -130,6 +130,8 @@ public class Main extends JavaPlugin implements Listener {
 		if (!"§aHealGUI §8» §fRefill Yourself".equals(e.getInventory().getName())) {
 			return;
 		}
+		// Nothing may be taken out of the menu or put into it.
+		e.setCancelled(true);
 		
 		// Empty slots and items without a display name are not buttons
 		ItemStack clicked = e.getCurrentItem();

@@ -47,7 +47,7 @@ public class MainTest {
 	@Test
 	public void clicksOffTheButtonsChangeNothing() throws Exception {
 		assertEquals(BANNER + "Alex click on slot 3 not cancelled\n" + MENU
-				+ "Alex click on slot 0 not cancelled\nAlex click on slot 9 not cancelled\n",
+				+ "Alex click on slot 0 cancelled\nAlex click on slot 9 cancelled\n",
 				serve("player Alex 4 3 healgui.open", "click Alex 3", "as Alex healgui", "click Alex 0", "click Alex 9"));
 	}
 }

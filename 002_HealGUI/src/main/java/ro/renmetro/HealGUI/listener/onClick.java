@@ -17,6 +17,8 @@ public class onClick implements Listener {
 		// Matches the title set in CMD.GUI. Any other inventory is left alone.
 		if (!"§aHealGUI §8» §fRefill Yourself".equals(event.getInventory().getName()))
 			return;
+		// Nothing may be taken out of the menu or put into it.
+		event.setCancelled(true);
 
 		// empty slots and unnamed items (e.g. the glass panes) are ignored
 		if (event.getCurrentItem() == null || !event.getCurrentItem().hasItemMeta()
