@@ -22,12 +22,12 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 import ro.renmetro.HealGUI.Utils.Strings;
 
-/**
- * Strings reads this shared instance in its static initialisers, so it must be set up before
- * Strings is first touched.
- */
 public class Main extends JavaPlugin implements Listener {
 	
+	/**
+	 * Strings reads this shared instance in its static initialisers, so it must be set up before
+	 * Strings is first touched.
+	 */
 	public static SettingsManager settings = new SettingsManager();
 	
 	@Override
